@@ -709,8 +709,15 @@ public class Screen1$frame extends ModuleBody {
   public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
     switch (proc.selector) {
       case 19:
+        if (!(arg1 instanceof Bundle)) {
+          return -786431;
+        }
+        ctx.value1 = arg1;
+        ctx.proc = proc;
+        ctx.pc = 1;
+        return 0;
       case 31:
-        if (!(arg1 instanceof Screen1)) {
+        if (!(arg1 instanceof Throwable)) {
           return -786431;
         }
         ctx.value1 = arg1;
@@ -844,13 +851,13 @@ public class Screen1$frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 32:
-        if (!(arg1 instanceof Screen1)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         // Each value is stored as soon as its own check passes, so a later rejection can leave
         // earlier slots filled. proc and pc are set only after the last check succeeds.
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         ctx.value2 = arg2;
@@ -858,7 +865,7 @@ public class Screen1$frame extends ModuleBody {
           return -786429;
         }
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         ctx.value4 = arg4;

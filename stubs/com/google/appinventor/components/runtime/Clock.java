@@ -1,0 +1,43 @@
+// Stand-in for App Inventor's Clock: while enabled, a Handler on the main looper dispatches "Timer" every interval.
+package com.google.appinventor.components.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class Clock implements Component, Runnable {
+  private final Form form;
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  private int interval = 1000;
+  private boolean enabled;
+
+  public Clock(ComponentContainer container) {
+    form = container.$form();
+    TimerEnabled(true);
+  }
+
+  @Override
+  public Form $form() { return form; }
+
+  public void TimerInterval(int interval) {
+    this.interval = interval;
+    TimerEnabled(enabled);
+  }
+
+  /** Starts or stops the timer; a started timer fires one interval from now. */
+  public void TimerEnabled(boolean enabled) {
+    this.enabled = enabled;
+    handler.removeCallbacks(this);
+    if (enabled) {
+      handler.postDelayed(this, interval);
+    }
+  }
+
+  /** Fires until the form finishes. */
+  @Override
+  public void run() {
+    if (!form.isFinishing()) {
+      handler.postDelayed(this, interval);
+      EventDispatcher.dispatchEvent(this, "Timer");
+    }
+  }
+}
