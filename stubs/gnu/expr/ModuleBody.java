@@ -4,7 +4,6 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 
 public abstract class ModuleBody {
-  /** What a match method returns for a selector that does not take that many arguments. */
   static final int NO_MATCH = -1;
 
   public Object apply0(ModuleMethod proc) throws Throwable { throw unknown(proc); }

@@ -5,7 +5,6 @@ import gnu.mapping.CallContext;
 import gnu.mapping.WrongType;
 
 public class ModuleMethod {
-  /** High bits of a match code that rejects an argument's type; the low bits give the argument. */
   private static final int NO_MATCH_BAD_TYPE = 0xfff40000;
 
   private final ModuleBody module;
@@ -18,7 +17,6 @@ public class ModuleMethod {
 
   public Object apply0() throws Throwable { return applyN(new Object[0]); }
 
-  /** Matches the arguments by their count, then runs the apply method that the match chose. */
   public Object applyN(Object[] args) throws Throwable {
     CallContext ctx = new CallContext();
     int count = args.length;

@@ -6,9 +6,6 @@ import gnu.expr.ModuleMethod;
 public class CallContext {
   public ModuleMethod proc;
   public int pc;
-  public Object value1;
-  public Object value2;
-  public Object value3;
-  public Object value4;
+  public Object value1, value2, value3, value4;
   public Object[] values;
 }

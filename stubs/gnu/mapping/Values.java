@@ -4,6 +4,5 @@ package gnu.mapping;
 public final class Values {
   public static final Values empty = new Values();
 
-  private Values() {
-  }
+  private Values() {}
 }

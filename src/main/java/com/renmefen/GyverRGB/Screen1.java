@@ -11,103 +11,88 @@ import gnu.mapping.Values;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 /** The RGB LED form; its Kawa dispatcher, Screen1$frame, routes each selector to a member here. */
 public class Screen1 extends Form {
-  /** The running form. The static lambdas reach components and globals through it. */
+  /** The running form, through which the static lambdas reach components and globals. */
   public static Screen1 Screen1;
 
-  /** Components in designer order: container, type, name, then the selectors of their property thunks. */
-  private static final String COMPONENTS = "Screen1 VerticalArrangement main 92 93;main HorizontalArrangement top 97;top Label title 99;"
-      + "top Label status 101 103;top Button settings 105;main VerticalArrangement settings_panel 108;"
-      + "settings_panel HorizontalArrangement connect_row;connect_row Label device_lbl 110 112;"
-      + "connect_row Button connect_btn 114;connect_row Button directConnect 117;"
-      + "settings_panel CheckBox autoconnect_chk 120;settings_panel HorizontalArrangement theme_row;"
-      + "theme_row Label theme_lbl 123 125;theme_row Button theme_switch 127;"
-      + "settings_panel HorizontalArrangement info_row;info_row Label info_lbl 130 132;"
-      + "info_row Button info 134;main VerticalArrangement control 137;"
-      + "control HorizontalArrangement preset_row 139;preset_row Button Button1 141;"
-      + "preset_row VerticalArrangement preset_box 144;preset_box Label preset_lbl 146;"
-      + "preset_box Spinner preset 148 150 152;preset_row Button Button3 155;"
-      + "control HorizontalArrangement mode_row 158;mode_row Label mode_lbl 160;"
-      + "mode_row Spinner mode 162 164;control VerticalArrangement light 167;light Label light_lbl 169;"
-      + "light Label bright_lbl 171;light Slider Slider1 173 175 177;light Label white_lbl 180;"
-      + "light Slider sliderW 182 184;control VerticalArrangement rgb_panel 187 189;"
-      + "rgb_panel HorizontalArrangement rgb_cols;rgb_cols VerticalArrangement rgb_caps;"
-      + "rgb_caps Label r_lbl 191;rgb_caps Label g_lbl 193;rgb_caps Label b_lbl 195;"
-      + "rgb_cols VerticalArrangement rgb_sliders 197;rgb_sliders Slider Slider3 199;"
-      + "rgb_sliders Slider Slider4 202;rgb_sliders Slider Slider2 205;"
-      + "control HorizontalArrangement switch_row 208;switch_row VerticalArrangement switch_caps 210;"
-      + "switch_caps Label power_lbl 212;switch_caps Label smooth_lbl 214;"
-      + "switch_row VerticalArrangement switch_buttons;switch_buttons Button Switch1 216;"
-      + "switch_buttons Button Switch2 219;control VerticalArrangement wheel_panel;"
-      + "wheel_panel Canvas Canvas1 222;wheel_panel Canvas Canvas2 225;wheel_panel Label wheel_lbl 229;"
-      + "control VerticalArrangement hsv_panel 231 233;hsv_panel Label hsv_lbl 235;"
-      + "hsv_panel HorizontalArrangement hsv_cols;hsv_cols VerticalArrangement hsv_caps;"
-      + "hsv_caps Label h_lbl 237;hsv_caps Label s_lbl 239;hsv_caps Label v_lbl 241;"
-      + "hsv_cols VerticalArrangement hsv_sliders 243;hsv_sliders Slider Slider6 245 247;"
-      + "hsv_sliders Slider Slider7 250;hsv_sliders Slider Slider5 253;"
-      + "control VerticalArrangement temp_panel 256 258;temp_panel Label temp_lbl 260;"
-      + "temp_panel Slider Slider8 262 264;temp_panel Label temp_hint 267;"
-      + "control VerticalArrangement effects_panel 269 271;"
-      + "effects_panel HorizontalArrangement effect_row 273;effect_row Label effect_lbl 275;"
-      + "effect_row Spinner Spinner3 277 279 281;effects_panel Label effect_hint 284;"
-      + "effects_panel HorizontalArrangement speed_row 286;speed_row Label speed_lbl 288;"
-      + "speed_row Slider Slider9 290 292 294 296;control VerticalArrangement strobe_panel 299 301;"
-      + "strobe_panel HorizontalArrangement strobe_cols;strobe_cols VerticalArrangement strobe_caps;"
-      + "strobe_caps Label freq_lbl 303;strobe_caps Label duty_lbl 305;"
-      + "strobe_cols VerticalArrangement strobe_sliders 307;strobe_sliders Slider Slider10 309 311;"
-      + "strobe_sliders Slider Slider11 314;control VerticalArrangement fire_panel 317 319;"
-      + "fire_panel Label fire_lbl 321;fire_panel HorizontalArrangement fire_cols 323;"
-      + "fire_cols VerticalArrangement fire_caps;fire_caps Label fire_hue_lbl 325;"
-      + "fire_caps Label flicker_lbl 327;fire_cols VerticalArrangement fire_sliders 329;"
-      + "fire_sliders Slider Slider12 331 333;fire_sliders Slider Slider13 336;"
-      + "fire_panel Label fire_hint 339;control VerticalArrangement fade_panel 341 343;"
-      + "fade_panel Label fade_lbl 345;fade_panel HorizontalArrangement fade_cols 347;"
-      + "fade_cols VerticalArrangement fade_caps;fade_caps Label fade_speed_lbl 349;"
-      + "fade_caps Label from_lbl 351;fade_caps Label to_lbl 353;"
-      + "fade_cols VerticalArrangement fade_sliders 355;fade_sliders Slider Slider14 357 359 361 363;"
-      + "fade_sliders Slider Slider15 366;fade_sliders Slider Slider16 369;"
-      + "control VerticalArrangement sunrise_panel 372 374;sunrise_panel HorizontalArrangement sunrise_cols;"
-      + "sunrise_cols VerticalArrangement sunrise_caps;sunrise_caps Label hour_lbl 376;"
-      + "sunrise_caps Label minute_lbl 378;sunrise_caps Label length_lbl 380;"
-      + "sunrise_caps Label level_lbl 382;sunrise_cols VerticalArrangement sunrise_sliders 384;"
-      + "sunrise_sliders Slider Slider17 386 388;sunrise_sliders Slider Slider18 391;"
-      + "sunrise_sliders Slider Slider19 394;sunrise_sliders Slider Slider20 397;"
-      + "sunrise_panel Label sunrise_hint 400;control VerticalArrangement music_panel 402 404;"
-      + "music_panel Label music_lbl 406;music_panel HorizontalArrangement music_cols 408;"
-      + "music_cols VerticalArrangement music_caps;music_caps Label gain_lbl 410;"
-      + "music_caps Label low_lbl 412;music_caps Label mid_lbl 414;music_caps Label high_lbl 416;"
-      + "music_cols VerticalArrangement music_sliders 418;music_sliders Slider Slider21 420 422 424;"
-      + "music_sliders Slider Slider22 427;music_sliders Slider Slider23 430;"
-      + "music_sliders Slider Slider24 433;music_panel Label music_hint 436;"
-      + "control VerticalArrangement rainbow_panel 438 440;rainbow_panel Label rainbow_lbl 442;"
-      + "rainbow_panel HorizontalArrangement rainbow_row 444;rainbow_row Label step_lbl 446;"
-      + "rainbow_row Slider Slider25 448 450 452 454;main Label hint 457;main ListPicker bt_list 459 461;"
-      + "Screen1 BluetoothClient BluetoothClient1;Screen1 TinyDB TinyDB1;Screen1 Notifier Notifier1;"
-      + "Screen1 Clock connect_timer 464;Screen1 Clock checkBT_timer 467;Screen1 Clock OK_timer 470;"
-      + "Screen1 Clock online_timer 473";
+  /**
+   * In designer order: container, type, name, the selectors of the property thunks, and each event with the
+   * selector of its handler.
+   */
+  private static final String COMPONENTS = """
+      Screen1 VerticalArrangement main 92 93;main HorizontalArrangement top 97;top Label title 99;
+      top Label status 101 103;top Button settings 105 Click 107;main VerticalArrangement settings_panel 108;
+      settings_panel HorizontalArrangement connect_row;connect_row Label device_lbl 110 112;
+      connect_row Button connect_btn 114 Click 116;connect_row Button directConnect 117 Click 119;
+      settings_panel CheckBox autoconnect_chk 120 Changed 122;settings_panel HorizontalArrangement theme_row;
+      theme_row Label theme_lbl 123 125;theme_row Button theme_switch 127 Click 129;
+      settings_panel HorizontalArrangement info_row;info_row Label info_lbl 130 132;
+      info_row Button info 134 Click 136;main VerticalArrangement control 137;
+      control HorizontalArrangement preset_row 139;preset_row Button Button1 141 Click 143;
+      preset_row VerticalArrangement preset_box 144;preset_box Label preset_lbl 146;
+      preset_box Spinner preset 148 150 152 AfterSelecting 154;preset_row Button Button3 155 Click 157;
+      control HorizontalArrangement mode_row 158;mode_row Label mode_lbl 160;
+      mode_row Spinner mode 162 164 AfterSelecting 166;control VerticalArrangement light 167;
+      light Label light_lbl 169;light Label bright_lbl 171;light Slider Slider1 173 175 177 PositionChanged 179;
+      light Label white_lbl 180;light Slider sliderW 182 184 PositionChanged 186;
+      control VerticalArrangement rgb_panel 187 189;rgb_panel HorizontalArrangement rgb_cols;
+      rgb_cols VerticalArrangement rgb_caps;rgb_caps Label r_lbl 191;rgb_caps Label g_lbl 193;
+      rgb_caps Label b_lbl 195;rgb_cols VerticalArrangement rgb_sliders 197;
+      rgb_sliders Slider Slider3 199 PositionChanged 201;rgb_sliders Slider Slider4 202 PositionChanged 204;
+      rgb_sliders Slider Slider2 205 PositionChanged 207;control HorizontalArrangement switch_row 208;
+      switch_row VerticalArrangement switch_caps 210;switch_caps Label power_lbl 212;switch_caps Label smooth_lbl 214;
+      switch_row VerticalArrangement switch_buttons;switch_buttons Button Switch1 216 Click 218;
+      switch_buttons Button Switch2 219 Click 221;control VerticalArrangement wheel_panel;
+      wheel_panel Canvas Canvas1 222 TouchUp 224;wheel_panel Canvas Canvas2 225 TouchUp 227 Dragged 228;
+      wheel_panel Label wheel_lbl 229;control VerticalArrangement hsv_panel 231 233;hsv_panel Label hsv_lbl 235;
+      hsv_panel HorizontalArrangement hsv_cols;hsv_cols VerticalArrangement hsv_caps;hsv_caps Label h_lbl 237;
+      hsv_caps Label s_lbl 239;hsv_caps Label v_lbl 241;hsv_cols VerticalArrangement hsv_sliders 243;
+      hsv_sliders Slider Slider6 245 247 PositionChanged 249;hsv_sliders Slider Slider7 250 PositionChanged 252;
+      hsv_sliders Slider Slider5 253 PositionChanged 255;control VerticalArrangement temp_panel 256 258;
+      temp_panel Label temp_lbl 260;temp_panel Slider Slider8 262 264 PositionChanged 266;
+      temp_panel Label temp_hint 267;control VerticalArrangement effects_panel 269 271;
+      effects_panel HorizontalArrangement effect_row 273;effect_row Label effect_lbl 275;
+      effect_row Spinner Spinner3 277 279 281 AfterSelecting 283;effects_panel Label effect_hint 284;
+      effects_panel HorizontalArrangement speed_row 286;speed_row Label speed_lbl 288;
+      speed_row Slider Slider9 290 292 294 296 PositionChanged 298;control VerticalArrangement strobe_panel 299 301;
+      strobe_panel HorizontalArrangement strobe_cols;strobe_cols VerticalArrangement strobe_caps;
+      strobe_caps Label freq_lbl 303;strobe_caps Label duty_lbl 305;
+      strobe_cols VerticalArrangement strobe_sliders 307;strobe_sliders Slider Slider10 309 311 PositionChanged 313;
+      strobe_sliders Slider Slider11 314 PositionChanged 316;control VerticalArrangement fire_panel 317 319;
+      fire_panel Label fire_lbl 321;fire_panel HorizontalArrangement fire_cols 323;
+      fire_cols VerticalArrangement fire_caps;fire_caps Label fire_hue_lbl 325;fire_caps Label flicker_lbl 327;
+      fire_cols VerticalArrangement fire_sliders 329;fire_sliders Slider Slider12 331 333 PositionChanged 335;
+      fire_sliders Slider Slider13 336 PositionChanged 338;fire_panel Label fire_hint 339;
+      control VerticalArrangement fade_panel 341 343;fade_panel Label fade_lbl 345;
+      fade_panel HorizontalArrangement fade_cols 347;fade_cols VerticalArrangement fade_caps;
+      fade_caps Label fade_speed_lbl 349;fade_caps Label from_lbl 351;fade_caps Label to_lbl 353;
+      fade_cols VerticalArrangement fade_sliders 355;fade_sliders Slider Slider14 357 359 361 363 PositionChanged 365;
+      fade_sliders Slider Slider15 366 PositionChanged 368;fade_sliders Slider Slider16 369 PositionChanged 371;
+      control VerticalArrangement sunrise_panel 372 374;sunrise_panel HorizontalArrangement sunrise_cols;
+      sunrise_cols VerticalArrangement sunrise_caps;sunrise_caps Label hour_lbl 376;sunrise_caps Label minute_lbl 378;
+      sunrise_caps Label length_lbl 380;sunrise_caps Label level_lbl 382;
+      sunrise_cols VerticalArrangement sunrise_sliders 384;
+      sunrise_sliders Slider Slider17 386 388 PositionChanged 390;
+      sunrise_sliders Slider Slider18 391 PositionChanged 393;sunrise_sliders Slider Slider19 394 PositionChanged 396;
+      sunrise_sliders Slider Slider20 397 PositionChanged 399;sunrise_panel Label sunrise_hint 400;
+      control VerticalArrangement music_panel 402 404;music_panel Label music_lbl 406;
+      music_panel HorizontalArrangement music_cols 408;music_cols VerticalArrangement music_caps;
+      music_caps Label gain_lbl 410;music_caps Label low_lbl 412;music_caps Label mid_lbl 414;
+      music_caps Label high_lbl 416;music_cols VerticalArrangement music_sliders 418;
+      music_sliders Slider Slider21 420 422 424 PositionChanged 426;
+      music_sliders Slider Slider22 427 PositionChanged 429;music_sliders Slider Slider23 430 PositionChanged 432;
+      music_sliders Slider Slider24 433 PositionChanged 435;music_panel Label music_hint 436;
+      control VerticalArrangement rainbow_panel 438 440;rainbow_panel Label rainbow_lbl 442;
+      rainbow_panel HorizontalArrangement rainbow_row 444;rainbow_row Label step_lbl 446;
+      rainbow_row Slider Slider25 448 450 452 454 PositionChanged 456;main Label hint 457;
+      main ListPicker bt_list 459 461 AfterPicking 463;Screen1 BluetoothClient BluetoothClient1;
+      Screen1 TinyDB TinyDB1;Screen1 Notifier Notifier1 AfterTextInput 476 AfterChoosing 477;
+      Screen1 Clock connect_timer 464 Timer 466;Screen1 Clock checkBT_timer 467 Timer 469;
+      Screen1 Clock OK_timer 470 Timer 472;Screen1 Clock online_timer 473 Timer 475""";
 
-  /** Event handlers: component, event and selector. */
-  private static final String EVENTS = "Screen1 Initialize 96;settings Click 107;connect_btn Click 116;directConnect Click 119;"
-      + "autoconnect_chk Changed 122;theme_switch Click 129;info Click 136;Button1 Click 143;"
-      + "preset AfterSelecting 154;Button3 Click 157;mode AfterSelecting 166;Slider1 PositionChanged 179;"
-      + "sliderW PositionChanged 186;Slider3 PositionChanged 201;Slider4 PositionChanged 204;"
-      + "Slider2 PositionChanged 207;Switch1 Click 218;Switch2 Click 221;Canvas1 TouchUp 224;"
-      + "Canvas2 TouchUp 227;Canvas2 Dragged 228;Slider6 PositionChanged 249;Slider7 PositionChanged 252;"
-      + "Slider5 PositionChanged 255;Slider8 PositionChanged 266;Spinner3 AfterSelecting 283;"
-      + "Slider9 PositionChanged 298;Slider10 PositionChanged 313;Slider11 PositionChanged 316;"
-      + "Slider12 PositionChanged 335;Slider13 PositionChanged 338;Slider14 PositionChanged 365;"
-      + "Slider15 PositionChanged 368;Slider16 PositionChanged 371;Slider17 PositionChanged 390;"
-      + "Slider18 PositionChanged 393;Slider19 PositionChanged 396;Slider20 PositionChanged 399;"
-      + "Slider21 PositionChanged 426;Slider22 PositionChanged 429;Slider23 PositionChanged 432;"
-      + "Slider24 PositionChanged 435;Slider25 PositionChanged 456;bt_list AfterPicking 463;"
-      + "connect_timer Timer 466;checkBT_timer Timer 469;OK_timer Timer 472;online_timer Timer 475;"
-      + "Notifier1 AfterTextInput 476;Notifier1 AfterChoosing 477";
 
   final Screen1$frame frame = new Screen1$frame();
   private final Map<Symbol, Object> formEnvironment = new HashMap<>();
@@ -148,17 +133,22 @@ public class Screen1 extends Form {
     addToGlobalVarEnvironment(Symbol.valueOf("send"), new ModuleMethod(frame, 57));
     addToGlobalVarEnvironment(Symbol.valueOf("connect"), new ModuleMethod(frame, 69));
     addToGlobalVarEnvironment(Symbol.valueOf("hsv2rgb"), new ModuleMethod(frame, 89));
-    for (String component : COMPONENTS.split(";")) {
+    addToFormEnvironment(Symbol.valueOf("Screen1$Initialize"), new ModuleMethod(frame, 96));
+    addToEvents("Screen1", "Initialize");
+    for (String component : COMPONENTS.split(";\n?")) {
       String[] words = component.split(" ");
-      addToComponents(words[0], words[1], words[2], words.length > 3 ? new ModuleMethod(frame, Integer.parseInt(words[3])) : Boolean.FALSE);
-      for (int i = 4; i < words.length; i++) {
-        addToFormDoAfterCreation(new ModuleMethod(frame, Integer.parseInt(words[i])));
+      Object thunk = Boolean.FALSE;
+      for (int i = 3; i < words.length; i++) {
+        if (Character.isLetter(words[i].charAt(0))) {
+          addToFormEnvironment(Symbol.valueOf(words[2] + "$" + words[i]), new ModuleMethod(frame, Integer.parseInt(words[i + 1])));
+          addToEvents(words[2], words[i++]);
+        } else if (thunk == Boolean.FALSE) {
+          thunk = new ModuleMethod(frame, Integer.parseInt(words[i]));
+        } else {
+          addToFormDoAfterCreation(new ModuleMethod(frame, Integer.parseInt(words[i])));
+        }
       }
-    }
-    for (String event : EVENTS.split(";")) {
-      String[] words = event.split(" ");
-      addToFormEnvironment(Symbol.valueOf(words[0] + "$" + words[1]), new ModuleMethod(frame, Integer.parseInt(words[2])));
-      addToEvents(words[0], words[1]);
+      addToComponents(words[0], words[1], words[2], thunk);
     }
 
     for (Object[] global : globalVars) {
@@ -171,7 +161,7 @@ public class Screen1 extends Form {
       try {
         Screen1.class.getDeclaredField(component[2].toString()).set(this, made);
       } catch (NoSuchFieldException e) {
-        // Only the components that handlers and procedures use have a field.
+        // Only the components that handlers use have one.
       }
     }
     for (Object[] component : components) {
@@ -208,7 +198,7 @@ public class Screen1 extends Form {
   /** Declares an event of a component. */
   public void addToEvents(Object component, Object event) { events.add(new Object[] {component, event}); }
 
-  /** Declares a component and its first property thunk, or false. */
+  /** Declares a component with its first property thunk, or false. */
   public void addToComponents(Object container, Object type, Object name, Object thunk) {
     components.add(new Object[] {container, type, name, thunk});
   }
@@ -216,7 +206,7 @@ public class Screen1 extends Form {
   /** Declares a global variable and the thunk of its value. */
   public void addToGlobalVars(Object name, Object thunk) { globalVars.add(new Object[] {name, thunk}); }
 
-  /** Declares a thunk to run after the components' first ones. */
+  /** Declares a thunk to run after those of the components. */
   public void addToFormDoAfterCreation(Object thunk) { formDoAfterCreation.add(thunk); }
 
   /** Logs an error and shows it to the user. */
@@ -231,7 +221,7 @@ public class Screen1 extends Form {
     sendError((thrown.getCause() == null ? thrown : thrown.getCause()).getMessage());
   }
 
-  /** Runs the handler when the name is this very component's; one that throws is reported. */
+  /** Runs a handler when the name is this component's; one that throws is reported. */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     Object handler = lookupHandler(componentName, eventName);
@@ -251,14 +241,14 @@ public class Screen1 extends Form {
     return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
   }
 
-  /** Sets a component's designer property: a number goes to a float or an int setter. */
+  /** Sets a designer property; a number goes to a float or an int setter. */
   static Object set(String component, String property, Object value) {
     Object target = Screen1.lookupInFormEnvironment(Symbol.valueOf(component));
     for (Method setter : target.getClass().getMethods()) {
-      Class<?>[] types = setter.getParameterTypes();
-      if (setter.getName().equals(property) && types.length == 1 && (types[0].isPrimitive() || types[0].isInstance(value))) {
+      if (setter.getName().equals(property) && setter.getParameterCount() == 1) {
+        Class<?> type = setter.getParameterTypes()[0];
         try {
-          setter.invoke(target, types[0] == float.class ? ((Number) value).floatValue() : types[0] == int.class ? ((Number) value).intValue() : value);
+          setter.invoke(target, type == float.class ? ((Number) value).floatValue() : type == int.class ? ((Number) value).intValue() : value);
         } catch (ReflectiveOperationException e) {
           throw new IllegalStateException(e);
         }
@@ -285,31 +275,21 @@ public class Screen1 extends Form {
     }
   }
 
-  // The global region: Screen1's properties, the globals and the procedures. A twin returns its body's result.
+  // The global region: Screen1's properties, globals and procedures; a twin returns its body's result.
   static Object lambda2() { return set("Screen1", "AppName", "RGB LED"); }
-  static Object lambda3() { return set("Screen1", "Title", "RGB LED"); }
-  static Object lambda4() { return lambda3(); }
-  static Object lambda6() { return set("Screen1", "ScreenOrientation", "portrait"); }
-  static Object lambda7() { return lambda6(); }
-  static Object lambda9() { return set("Screen1", "Scrollable", true); }
-  static Object lambda10() { return lambda9(); }
-  static Object lambda11() { return set("Screen1", "BackgroundColor", 0xFFFFFFFF); }
-  static Object lambda12() { return lambda11(); }
-  static Object lambda13() { return set("Screen1", "VersionName", "1.0"); }
-  static Object lambda14() { return lambda13(); }
-  static Object lambda15() { return false; }
-  static Object lambda16() { return lambda15(); }
-  static Object lambda17() { return ""; }
-  static Object lambda18() { return lambda17(); }
-  static Object lambda19() { return ""; }
-  static Object lambda20() { return lambda19(); }
-  static Object lambda21() { return 0; }
-  static Object lambda22() { return lambda21(); }
-  static Object lambda23() { return 3; }
-  static Object lambda24() { return lambda23(); }
+  static Object lambda3() { return set("Screen1", "Title", "RGB LED"); } static Object lambda4() { return lambda3(); }
+  static Object lambda6() { return set("Screen1", "ScreenOrientation", "portrait"); } static Object lambda7() { return lambda6(); }
+  static Object lambda9() { return set("Screen1", "Scrollable", true); } static Object lambda10() { return lambda9(); }
+  static Object lambda11() { return set("Screen1", "BackgroundColor", 0xFFFFFFFF); } static Object lambda12() { return lambda11(); }
+  static Object lambda13() { return set("Screen1", "VersionName", "1.0"); } static Object lambda14() { return lambda13(); }
+  static Object lambda15() { return false; } static Object lambda16() { return lambda15(); }
+  static Object lambda17() { return ""; } static Object lambda18() { return lambda17(); }
+  static Object lambda19() { return ""; } static Object lambda20() { return lambda19(); }
+  static Object lambda21() { return 0; } static Object lambda22() { return lambda21(); }
+  static Object lambda23() { return 3; } static Object lambda24() { return lambda23(); }
   static Object lambda25() { return "ping"; }
 
-  /** Procedure send: writes command,a,b,c and the terminator, numbers rounded; or "Not connected". */
+  /** Procedure send: writes command,a,b,c and the terminator when connected. */
   static Object lambda26(Object command, Object a, Object b, Object c) throws IOException {
     if (!(Boolean) lambda27()) {
       Screen1.status.Text("Not connected");
@@ -326,16 +306,13 @@ public class Screen1 extends Form {
   static Object lambda27() { return global("connected"); }
   static Object lambda28(Object command, Object a, Object b, Object c) throws IOException { return lambda26(command, a, b, c); }
   static Object lambda29() { return lambda27(); }
-  static Object lambda30() { return ","; }
-  static Object lambda31() { return lambda30(); }
+  static Object lambda30() { return ","; } static Object lambda31() { return lambda30(); }
   static Object lambda32() { return "\n"; }
-  static Object lambda33() { return "OK"; }
-  static Object lambda34() { return lambda33(); }
+  static Object lambda33() { return "OK"; } static Object lambda34() { return lambda33(); }
   static Object lambda35() { return ""; }
-  static Object lambda36() { return true; }
-  static Object lambda37() { return lambda36(); }
+  static Object lambda36() { return true; } static Object lambda37() { return lambda36(); }
 
-  /** Procedure connect: opens the link, writes the keep-alive packet and waits for the answer. */
+  /** Procedure connect: opens the link and writes the keep-alive packet. */
   static Object lambda38(Object address) throws IOException {
     if (!(Boolean) lambda39()) {
       Screen1.status.Text("Bluetooth is off");
@@ -357,15 +334,11 @@ public class Screen1 extends Form {
   static Object lambda39() { return Screen1.BluetoothClient1.Enabled(); }
   static Object lambda40(Object address) throws IOException { return lambda38(address); }
   static Object lambda41() { return lambda39(); }
-  static Object lambda42() { return false; }
-  static Object lambda43() { return lambda42(); }
-  static Object lambda44() { return false; }
-  static Object lambda45() { return lambda44(); }
+  static Object lambda42() { return false; } static Object lambda43() { return lambda42(); }
+  static Object lambda44() { return false; } static Object lambda45() { return lambda44(); }
   static Object lambda46() { return 0; }
-  static Object lambda47() { return 100; }
-  static Object lambda48() { return lambda47(); }
-  static Object lambda49() { return 100; }
-  static Object lambda50() { return lambda49(); }
+  static Object lambda47() { return 100; } static Object lambda48() { return lambda47(); }
+  static Object lambda49() { return 100; } static Object lambda50() { return lambda49(); }
 
   static Object lambda51() {
     return List.of("wheel_panel", "rgb_panel", "hsv_panel", "temp_panel", "effects_panel", "strobe_panel", "fire_panel",
@@ -373,13 +346,11 @@ public class Screen1 extends Form {
   }
 
   static Object lambda52() { return lambda51(); }
-  static Object lambda53() { return List.of(0xFFFFFFFF, 0xFF202020); }
-  static Object lambda54() { return lambda53(); }
+  static Object lambda53() { return List.of(0xFFFFFFFF, 0xFF202020); } static Object lambda54() { return lambda53(); }
   static Object lambda55() { return List.of(0xFF000000, 0xFFFFFFFF); }
-  static Object lambda56() { return "Controls RGB LEDs through a Bluetooth serial module. Pair it in Android's settings first."; }
-  static Object lambda57() { return lambda56(); }
+  static Object lambda56() { return "Controls RGB LEDs over a Bluetooth serial module. Pair it in Android's settings first."; } static Object lambda57() { return lambda56(); }
 
-  /** Procedure hsv2rgb: h in degrees, s and v from 0 to 1, to a list of whole r, g, b from 0 to 255. */
+  /** Procedure hsv2rgb: h in degrees, s and v from 0 to 1, to whole r, g, b from 0 to 255. */
   static Object lambda58(Object h, Object s, Object v) {
     double value = ((Number) v).doubleValue();
     double chroma = value * ((Number) s).doubleValue();
@@ -398,7 +369,7 @@ public class Screen1 extends Form {
 
   static Object lambda68(Object h, Object s, Object v) { return lambda58(h, s, v); }
 
-  // The components' designer properties in designer order, each with its twin.
+  // The components' designer properties, each with its twin.
 
   static Object lambda77() { return set("main", "Width", -2); } static Object lambda78() { return lambda77(); }
   static Object lambda79() { return set("main", "Height", -2); } static Object lambda80() { return lambda79(); }
@@ -727,7 +698,7 @@ public class Screen1 extends Form {
   public Object Slider7$PositionChanged(Object position) { return Slider6$PositionChanged(position); }
   public Object Slider5$PositionChanged(Object position) { return Slider6$PositionChanged(position); }
 
-  // The mode sliders send "param", the mode, the parameter's number and the position.
+  // Mode sliders: "param", the mode, the parameter's number, the position.
   public Object Slider8$PositionChanged(Object position) { return call("send", "param", 4, 1, position); }
   public Object Spinner3$AfterSelecting(Object selection) { return call("send", "effect", Spinner3.SelectionIndex(), 0, 0); }
   public Object Slider9$PositionChanged(Object position) { return call("send", "param", 5, 1, position); }

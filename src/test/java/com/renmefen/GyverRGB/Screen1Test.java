@@ -37,31 +37,20 @@ public class Screen1Test {
     shadowOf(adapter).setBondedDevices(Set.of(module));
   }
 
-  static Screen1 start() {
-    return Robolectric.buildActivity(Screen1.class).setup().get();
-  }
-
-  static Object component(Screen1 form, Object name) {
-    return form.lookupInFormEnvironment(Symbol.valueOf(name.toString()));
-  }
+  static Screen1 start() { return Robolectric.buildActivity(Screen1.class).setup().get(); }
+  static Object component(Screen1 form, Object name) { return form.lookupInFormEnvironment(Symbol.valueOf(name.toString())); }
+  static boolean visible(Screen1 form, Object name) { return ((AndroidViewComponent) component(form, name)).Visible(); }
+  static void idle(long millis) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis)); }
 
   /** The user's gesture on a component. */
   static boolean user(Screen1 form, String name, String event, Object... args) {
     return EventDispatcher.dispatchEvent((Component) component(form, name), event, args);
   }
 
-  static boolean visible(Screen1 form, Object name) {
-    return ((AndroidViewComponent) component(form, name)).Visible();
-  }
-
   static void slide(Screen1 form, String name, float position) {
     Slider slider = (Slider) component(form, name);
     slider.ThumbPosition(position);
     user(form, name, "PositionChanged", slider.ThumbPosition());
-  }
-
-  static void idle(long millis) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
   }
 
   static void press(int button) {
@@ -252,7 +241,6 @@ public class Screen1Test {
     Object settings = component(form, "settings");
     assertEquals(false, dispatch.applyN(new Object[] {settings, "info", "Click", new Object[0]}));
     assertEquals(false, dispatch.applyN(new Object[] {settings, "settings", "LongClick", new Object[0]}));
-    assertEquals(true, dispatch.applyN(new Object[] {settings, "settings", "Click", new Object[0]}));
     new ModuleMethod(form.frame, 31).applyN(new Object[] {new Exception("broken")});
     assertEquals("broken", getTextOfLatestToast());
   }

@@ -1,19 +1,14 @@
 package com.renmefen.GyverRGB;
 
-import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Starts the app in its host, Robolectric: {@code mvn -q test -Dtest=Start}. It plays the user and the
- * module "LED strip": connects through the paired list, answers OK, chooses the mode "RGB", and prints the
- * status line and every packet that the app wrote.
- */
+/** Starts the app under Robolectric (mvn -q test -Dtest=Start), connects, chooses "RGB" and prints what it wrote. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
   @Test
-  public void start() throws IOException {
+  public void start() throws Exception {
     new Screen1Test().pairModule();
     Screen1 form = Screen1Test.pick(Screen1Test.start());
     Screen1Test.answer();

@@ -1,11 +1,10 @@
-// Stand-in for App Inventor's AndroidViewComponent: a visible component; it holds its layout and draws nothing.
+// Stand-in for App Inventor's AndroidViewComponent: a visible component that holds its layout.
 package com.google.appinventor.components.runtime;
 
 public abstract class AndroidViewComponent implements Component {
   private final ComponentContainer container;
   private boolean visible = true;
-  private int width = -1;
-  private int height = -1;
+  private int width = -1, height = -1;
 
   protected AndroidViewComponent(ComponentContainer container) {
     this.container = container;

@@ -4,7 +4,9 @@ package com.google.appinventor.components.runtime;
 import android.bluetooth.*;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.*;
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
 
 public class BluetoothClient implements Component {
   private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
@@ -18,12 +20,8 @@ public class BluetoothClient implements Component {
   private BluetoothAdapter adapter() { return form.getSystemService(BluetoothManager.class).getAdapter(); }
   public boolean Enabled() { return adapter() != null && adapter().isEnabled(); }
 
-  public List<String> AddressesAndNames() {
-    List<String> devices = new ArrayList<>();
-    for (BluetoothDevice device : adapter().getBondedDevices()) {
-      devices.add(device.getAddress() + " " + device.getName());
-    }
-    return devices;
+  public List<Object> AddressesAndNames() {
+    return adapter().getBondedDevices().stream().map(device -> device.getAddress() + " " + device.getName()).collect(Collectors.toList());
   }
 
   public boolean Connect(String address) {

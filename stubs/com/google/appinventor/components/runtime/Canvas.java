@@ -1,5 +1,4 @@
-// Stand-in for App Inventor's Canvas: its size only; a touch dispatches "TouchUp" (x, y) and a drag
-// "Dragged" (startX, startY, prevX, prevY, currentX, currentY, draggedAnySprite).
+// Stand-in for App Inventor's Canvas: its size; a touch dispatches "TouchUp" and a drag "Dragged".
 package com.google.appinventor.components.runtime;
 
 public class Canvas extends AndroidViewComponent {

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's Clock: while enabled, a Handler on the main looper dispatches "Timer" every interval.
+// Stand-in for App Inventor's Clock: while enabled, dispatches "Timer" every interval on the main looper.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -23,7 +23,6 @@ public class Clock implements Component, Runnable {
     TimerEnabled(enabled);
   }
 
-  /** Starts or stops the timer; a started timer fires one interval from now. */
   public void TimerEnabled(boolean enabled) {
     this.enabled = enabled;
     handler.removeCallbacks(this);
@@ -32,7 +31,6 @@ public class Clock implements Component, Runnable {
     }
   }
 
-  /** Fires until the form finishes. */
   @Override
   public void run() {
     if (!form.isFinishing()) {

@@ -2,6 +2,5 @@
 package com.google.appinventor.components.runtime;
 
 public interface Component {
-  /** The form that this component belongs to. */
   Form $form();
 }

@@ -4,8 +4,12 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 
 public abstract class Form extends Activity implements ComponentContainer {
+  final Map<String, Set<String>> delegations = new HashMap<>();
   private int backgroundColor;
   private String appName, versionName;
   private boolean scrollable;

@@ -1,5 +1,4 @@
-// Stand-in for App Inventor's ListPicker: Open() lists the elements in an AlertDialog; picking one sets
-// Selection and dispatches "AfterPicking".
+// Stand-in for App Inventor's ListPicker: Open() lists the elements; a pick dispatches "AfterPicking".
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;

@@ -1,5 +1,4 @@
-// Stand-in for App Inventor's Notifier: alerts as Toasts; choices and text input in AlertDialogs that dispatch
-// "AfterChoosing" with the pressed button's text and "AfterTextInput" with the text (Cancel only closes).
+// Stand-in for App Inventor's Notifier: a Toast, and AlertDialogs that dispatch what the user chose or typed.
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
@@ -24,12 +23,9 @@ public class Notifier implements Component {
 
   public void ShowTextDialog(String message, String title, boolean cancelable) {
     EditText input = new EditText(form);
-    AlertDialog.Builder builder = new AlertDialog.Builder(form).setMessage(message).setTitle(title).setView(input)
-        .setCancelable(cancelable)
-        .setPositiveButton("OK", (dialog, which) -> EventDispatcher.dispatchEvent(this, "AfterTextInput", input.getText().toString()));
-    if (cancelable) {
-      builder.setNegativeButton("Cancel", null);
-    }
-    builder.show();
+    new AlertDialog.Builder(form).setMessage(message).setTitle(title).setView(input).setCancelable(cancelable)
+        .setPositiveButton("OK", (dialog, which) -> EventDispatcher.dispatchEvent(this, "AfterTextInput", input.getText().toString()))
+        .setNegativeButton(cancelable ? "Cancel" : null, null)
+        .show();
   }
 }

@@ -1,10 +1,8 @@
-// Stand-in for App Inventor's Slider: its range and thumb; a drag dispatches "PositionChanged" with the position.
+// Stand-in for App Inventor's Slider: its range and thumb; a drag dispatches "PositionChanged".
 package com.google.appinventor.components.runtime;
 
 public class Slider extends AndroidViewComponent {
-  private float minValue = 0;
-  private float maxValue = 100;
-  private float thumbPosition = 50;
+  private float minValue = 0, maxValue = 100, thumbPosition = 50;
 
   public Slider(ComponentContainer container) { super(container); }
 
@@ -20,6 +18,5 @@ public class Slider extends AndroidViewComponent {
 
   public float ThumbPosition() { return thumbPosition; }
 
-  /** Moves the thumb, kept within the minimum and the maximum. */
   public void ThumbPosition(float position) { thumbPosition = Math.max(minValue, Math.min(maxValue, position)); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for App Inventor's Spinner: its elements and selection (1-based, 0 for none); a choice
-// dispatches "AfterSelecting" with the selection.
+// Stand-in for App Inventor's Spinner: elements and a 1-based selection; a choice dispatches "AfterSelecting".
 package com.google.appinventor.components.runtime;
 
 import java.util.Arrays;
@@ -17,6 +16,5 @@ public class Spinner extends AndroidViewComponent {
   public String Selection() { return selectionIndex == 0 ? "" : elements.get(selectionIndex - 1); }
   public int SelectionIndex() { return selectionIndex; }
 
-  /** Selects the element at the index, or none when the index is out of range. */
   public void SelectionIndex(int index) { selectionIndex = index >= 1 && index <= elements.size() ? index : 0; }
 }

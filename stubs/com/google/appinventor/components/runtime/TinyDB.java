@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's TinyDB: tagged values in SharedPreferences, kept as JSON so that each keeps its type.
+// Stand-in for App Inventor's TinyDB: tagged values in SharedPreferences, as JSON that keeps their types.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;
