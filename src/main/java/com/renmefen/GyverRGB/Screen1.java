@@ -93,7 +93,6 @@ public class Screen1 extends Form {
       Screen1 Clock connect_timer 464 Timer 466;Screen1 Clock checkBT_timer 467 Timer 469;
       Screen1 Clock OK_timer 470 Timer 472;Screen1 Clock online_timer 473 Timer 475""";
 
-
   final Screen1$frame frame = new Screen1$frame();
   private final Map<Symbol, Object> formEnvironment = new HashMap<>();
   private final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
