@@ -709,15 +709,9 @@ public class Screen1$frame extends ModuleBody {
   public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
     switch (proc.selector) {
       case 19:
-        if (!(arg1 instanceof Bundle)) {
-          return -786431;
-        }
-        ctx.value1 = arg1;
-        ctx.proc = proc;
-        ctx.pc = 1;
-        return 0;
       case 31:
-        if (!(arg1 instanceof Throwable)) {
+        // onCreate takes a Bundle, processException a Throwable.
+        if (!(proc.selector == 19 ? arg1 instanceof Bundle : arg1 instanceof Throwable)) {
           return -786431;
         }
         ctx.value1 = arg1;
