@@ -101,7 +101,7 @@ public class Screen1 extends Form {
   private final List<Object[]> globalVars = new ArrayList<>();
   private final List<Object> formDoAfterCreation = new ArrayList<>();
 
-  // The components that handlers and procedures use.
+  // The components that handlers use.
   Label title, status;
   VerticalArrangement settings_panel;
   Button connect_btn, theme_switch, Switch1, Switch2;

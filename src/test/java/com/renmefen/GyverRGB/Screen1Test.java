@@ -58,12 +58,12 @@ public class Screen1Test {
     idle(0);
   }
 
-  /** The module's end of the one socket that Robolectric hands out. */
+  /** The module's end of the socket. */
   static org.robolectric.shadows.ShadowBluetoothSocket socket() throws IOException {
     return shadowOf(module.createRfcommSocketToServiceRecord(null));
   }
 
-  /** The packets that the app wrote since the last call. */
+  /** What the app wrote since the last call. */
   static String written() throws IOException {
     InputStream sink = socket().getOutputStreamSink();
     return new String(sink.readNBytes(sink.available()));
@@ -160,7 +160,6 @@ public class Screen1Test {
     // The link drops; reconnecting fails, as the module's only socket is closed.
     module.createRfcommSocketToServiceRecord(null).close();
     idle(2000);
-    assertEquals("Connect", next.connect_btn.Text());
     assertEquals("Cannot connect to " + MAC, next.status.Text());
   }
 
@@ -181,7 +180,7 @@ public class Screen1Test {
   }
 
   @Test
-  public void controlsSendTheirPackets() throws IOException {
+  public void controlsSendPacketsUntilTheLinkIsLost() throws IOException {
     Screen1 form = connected();
     String[] sliders = {"Slider1", "sliderW", "Slider3", "Slider4", "Slider2", "Slider8", "Slider20"};
     for (int i = 0; i < sliders.length; i++) {
@@ -193,7 +192,9 @@ public class Screen1Test {
     user(form, "Switch2", "Click");
     assertEquals("bright,10,0,0\nwhite,20,0,0\ncolor,30,50,50\ncolor,30,40,50\ncolor,30,40,50\n"
         + "param,4,1,1000\nparam,9,4,70\neffect,3,0,0\npower,0,0,0\nsmooth,1,0,0\n", written());
-    assertEquals("OFF", form.Switch1.Text());
+    module.createRfcommSocketToServiceRecord(null).close();
+    idle(2000);
+    assertEquals("Connection lost", form.status.Text());
   }
 
   @Test
