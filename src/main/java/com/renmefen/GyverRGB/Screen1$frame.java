@@ -27,10 +27,9 @@ public class Screen1$frame extends ModuleBody {
    * here must also be listed in match1, or the call is rejected before it gets here.
    */
   public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
-    ModuleMethod moduleMethod = proc;
     // Selector 22 also appears in apply2. The one-argument form passes only the symbol. The
     // two-argument form passes a second value along with it.
-    switch (moduleMethod.selector) {
+    switch (proc.selector) {
       case 19: {
         Bundle bundle;
         try {
@@ -147,7 +146,7 @@ public class Screen1$frame extends ModuleBody {
         return this.$main.Notifier1$AfterChoosing(arg1);
       default:
         // Unlisted selectors fall through to ModuleBody instead of being silently ignored here.
-        return super.apply1(moduleMethod, arg1);
+        return super.apply1(proc, arg1);
     }
   }
 
@@ -155,8 +154,7 @@ public class Screen1$frame extends ModuleBody {
    * Two-argument entry point. Its case list must mirror the selectors accepted by match2.
    */
   public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
-    ModuleMethod moduleMethod = proc;
-    switch (moduleMethod.selector) {
+    switch (proc.selector) {
       // Only the first argument is type-checked. arg2 is passed on as any Object, including null.
       case 21: {
         Symbol symbol;
@@ -202,7 +200,7 @@ public class Screen1$frame extends ModuleBody {
       case 227:
         return this.$main.Canvas2$TouchUp(arg1, arg2);
       default:
-        return super.apply2(moduleMethod, arg1, arg2);
+        return super.apply2(proc, arg1, arg2);
     }
   }
 
