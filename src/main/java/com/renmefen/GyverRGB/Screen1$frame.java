@@ -52,8 +52,8 @@ public class Screen1$frame extends ModuleBody {
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
         return this.$main.lookupInFormEnvironment(symbol);
       }
@@ -61,8 +61,8 @@ public class Screen1$frame extends ModuleBody {
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
-        } catch (ClassCastException e3) {
-          throw new WrongType(e3, "is-bound-in-form-environment", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
         // The primitive result is mapped to the shared Boolean constants because every apply
         // method must return an Object.
@@ -170,21 +170,21 @@ public class Screen1$frame extends ModuleBody {
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
         // Two-argument variant of selector 22. The extra value is handed to
         // lookupInFormEnvironment together with the symbol.
         return this.$main.lookupInFormEnvironment(symbol, arg2);
       }
       case 25: {
-        Symbol symbol2;
+        Symbol symbol;
         try {
-          symbol2 = (Symbol) arg1;
-        } catch (ClassCastException e3) {
-          throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
+          symbol = (Symbol) arg1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        this.$main.addToGlobalVarEnvironment(symbol2, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 26:
@@ -233,20 +233,20 @@ public class Screen1$frame extends ModuleBody {
         Component component;
         try {
           component = (Component) arg1;
-        } catch (ClassCastException e4) {
-          throw new WrongType(e4, "dispatchEvent", 1, arg1);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 1, arg1);
         }
         String componentName;
         try {
           componentName = (String) arg2;
-        } catch (ClassCastException e3) {
-          throw new WrongType(e3, "dispatchEvent", 2, arg2);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
         String eventName;
         try {
           eventName = (String) arg3;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "dispatchEvent", 3, arg3);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 3, arg3);
         }
         Object[] args;
         try {
