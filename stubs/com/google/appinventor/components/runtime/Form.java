@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import java.util.HashMap;
@@ -35,7 +36,8 @@ public abstract class Form extends Activity implements ComponentContainer {
   public void Title(String title) { setTitle(title); }
 
   public void ScreenOrientation(String orientation) {
-    setRequestedOrientation(orientation.equals("portrait") ? 1 : orientation.equals("landscape") ? 0 : -1);
+    setRequestedOrientation(orientation.equals("portrait") ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        : orientation.equals("landscape") ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
   }
 
   public void Scrollable(boolean scrollable) { this.scrollable = scrollable; }
